@@ -34,20 +34,20 @@ class PageFutures {
     return failures;
   }
 
-  static void addListener(CompletableFuture future, FutureListener listener) {
+  static void addListener(CompletableFuture<?> future, FutureListener listener) {
     future.whenComplete((o, e1) -> {
       if (e1 != null) {
-        listener.onFailure((Throwable) e1);
+        listener.onFailure(e1);
       } else {
         listener.onSuccess(o);
       }
     });
   }
 
-  static void addListener(CompletableFuture future, VoidListener listener) {
+  static void addListener(CompletableFuture<?> future, VoidListener listener) {
     future.whenComplete((o, e1) -> {
       if (e1 != null) {
-        listener.onFailure((Throwable) e1);
+        listener.onFailure(e1);
       } else {
         listener.onSuccess();
       }
